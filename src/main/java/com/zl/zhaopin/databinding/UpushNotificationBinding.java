@@ -1,0 +1,133 @@
+package com.zl.zhaopin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.viewbinding.ViewBinding;
+import android.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zl.zhaopin.R;
+
+/**
+ * Holds the six required child views of R.layout.upush_notification under a RelativeLayout root.
+ */
+public final class UpushNotificationBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView notificationLargeIcon1;
+
+  @NonNull
+  public final ImageView notificationLargeIcon2;
+
+  @NonNull
+  public final TextView notificationText;
+
+  @NonNull
+  public final TextView notificationTitle;
+
+  @NonNull
+  public final RelativeLayout upushNotification1;
+
+  @NonNull
+  public final RelativeLayout upushNotification2;
+
+  private UpushNotificationBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView notificationLargeIcon1, @NonNull ImageView notificationLargeIcon2,
+      @NonNull TextView notificationText, @NonNull TextView notificationTitle,
+      @NonNull RelativeLayout upushNotification1, @NonNull RelativeLayout upushNotification2) {
+    this.rootView = rootView;
+    this.notificationLargeIcon1 = notificationLargeIcon1;
+    this.notificationLargeIcon2 = notificationLargeIcon2;
+    this.notificationText = notificationText;
+    this.notificationTitle = notificationTitle;
+    this.upushNotification1 = upushNotification1;
+    this.upushNotification2 = upushNotification2;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UpushNotificationBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent, so the root gets no parent layout params and stays detached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UpushNotificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent is passed only for layout params, and attaching happens below. A null parent with
+    // attachToParent true throws from addView.
+    View root = inflater.inflate(R.layout.upush_notification, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UpushNotificationBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // Six lookups run in this order, and the first null stops the rest. If icon2 and the title are
+    // both missing, only notification_large_icon2 is reported.
+    missingId: {
+      id = R.id.notification_large_icon1;
+      ImageView notificationLargeIcon1 = ViewBindings.findChildViewById(rootView, id);
+      if (notificationLargeIcon1 == null) {
+        break missingId;
+      }
+
+      id = R.id.notification_large_icon2;
+      ImageView notificationLargeIcon2 = ViewBindings.findChildViewById(rootView, id);
+      if (notificationLargeIcon2 == null) {
+        break missingId;
+      }
+
+      id = R.id.notification_text;
+      TextView notificationText = ViewBindings.findChildViewById(rootView, id);
+      if (notificationText == null) {
+        break missingId;
+      }
+
+      id = R.id.notification_title;
+      TextView notificationTitle = ViewBindings.findChildViewById(rootView, id);
+      if (notificationTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.upush_notification1;
+      RelativeLayout upushNotification1 = ViewBindings.findChildViewById(rootView, id);
+      if (upushNotification1 == null) {
+        break missingId;
+      }
+
+      id = R.id.upush_notification2;
+      RelativeLayout upushNotification2 = ViewBindings.findChildViewById(rootView, id);
+      if (upushNotification2 == null) {
+        break missingId;
+      }
+
+      // A root other than a RelativeLayout makes this cast throw ClassCastException after all six
+      // lookups succeed.
+      return new UpushNotificationBinding((RelativeLayout) rootView, notificationLargeIcon1,
+          notificationLargeIcon2, notificationText, notificationTitle, upushNotification1,
+          upushNotification2);
+    }
+    // id holds the failed lookup's id, and getResourceName gives a form like
+    // package:id/upush_notification1 for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

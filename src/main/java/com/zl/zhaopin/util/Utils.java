@@ -1,0 +1,128 @@
+package com.zl.zhaopin.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentTransaction;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.zl.zhaopin.R;
+
+import java.io.Serializable;
+
+public class Utils {
+    static Toast toast;
+    static View toastview;
+    static TextView text;
+
+    public Utils() {
+    }
+
+    /**
+     * Replaces whatever fragment sits in container rim. commit() runs later, not immediately, and
+     * throws if the activity has already saved its state.
+     */
+    public static void replaceFragment(FragmentActivity activity, int rim, Fragment fragment) {
+        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(rim, fragment);
+        fragmentTransaction.commit();
+    }
+
+    public static void replaceFragment(FragmentActivity activity, int rim, Fragment fragment, Bundle bundle) {
+        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
+        // Arguments are attached before the transaction adds the fragment. A fragment that is
+        // already added and state-saved rejects setArguments.
+        fragment.setArguments(bundle);
+        fragmentTransaction.replace(rim, fragment);
+        fragmentTransaction.commit();
+    }
+
+    public static void sendIntent(Context context, Class<?> cls) {
+        Intent mIntent = new Intent(context, cls);
+        context.startActivity(mIntent);
+    }
+
+    public static void sendIntent(Activity act, Class<?> cls, String fkey, String findex) {
+        Intent mIntent = new Intent(act, cls);
+        mIntent.putExtra(fkey, findex);
+        act.startActivity(mIntent);
+    }
+
+    public static void sendIntent(Activity act, Class<?> cls, String fkey, Bundle bundle, Serializable key) {
+        Intent mIntent = new Intent(act, cls);
+        // The bundle argument is always replaced by a new one, so only fkey -> key reaches the
+        // target.
+        bundle = new Bundle();
+        bundle.putSerializable(fkey, key);
+        mIntent.putExtras(bundle);
+        act.startActivity(mIntent);
+    }
+
+    public static void showToast(Context context, String str) {
+        // One static Toast is shared across calls, so a new message replaces the visible one
+        // instead of queuing. It keeps the context it was first created with.
+        if (toast == null) {
+            toast = Toast.makeText(context, str, Toast.LENGTH_SHORT);
+        } else {
+            toast.setText(str);
+        }
+        toast.show();
+    }
+
+    public static void showTextToast(Context context, String msg) {
+        View toastRoot = LayoutInflater.from(context).inflate(R.layout.custom_toast, null);
+        TextView message = (TextView) toastRoot.findViewById(R.id.tv_message);
+        message.setText(msg);//常规修改内容
+        // This shares the static toast with showToast. Duration and centred gravity are set only
+        // when this method creates it, so a toast first made by showToast keeps its defaults.
+        if (toast == null) {
+            toast = new Toast(context);
+            toast.setDuration(Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+        }
+        // A freshly inflated view replaces the toast's view on every call.
+        toast.setView(toastRoot);//修改内容。
+        toast.show();
+    }
+
+    public static boolean checkNetworkAvailable(Context paramContext) {
+        ConnectivityManager localConnectivityManager = (ConnectivityManager) paramContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (localConnectivityManager == null) {
+            return false;
+        }
+        NetworkInfo[] arrayOfNetworkInfo = localConnectivityManager.getAllNetworkInfo();
+        // Only a connected Wi-Fi or mobile network counts. Any other connected type, or a null
+        // array, gives false.
+        if (arrayOfNetworkInfo != null) {
+            for (int i = 0; i < arrayOfNetworkInfo.length; i++) {
+                if (arrayOfNetworkInfo[i].getState() == NetworkInfo.State.CONNECTED) {
+                    if (arrayOfNetworkInfo[i].getType() == ConnectivityManager.TYPE_WIFI)
+                        return true;
+                    if (arrayOfNetworkInfo[i].getType() == ConnectivityManager.TYPE_MOBILE)
+                        return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static boolean isEmpty(Object str) {
+        if (str == null)
+            return true;
+        if ((str instanceof String)) {
+            // Whitespace-only strings count as empty. Non-String objects are never empty.
+            return (((String) str).length() == 0) || ("".equals(((String) str).trim()));
+        }
+        return false;
+    }
+
+}
