@@ -113,7 +113,7 @@ public class Welcome extends Activity {
 
             @Override
             public void onClick(View widget) {
-                ContextUtil.gotoServiceWebView(Welcome.this);
+                ContextUtil.gotoPoliceWebView(Welcome.this);
             }
 
             @Override
@@ -130,7 +130,7 @@ public class Welcome extends Activity {
         ClickableSpan click_span2 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                ContextUtil.gotoPoliceWebView(Welcome.this);
+                ContextUtil.gotoServiceWebView(Welcome.this);
             }
 
             @Override

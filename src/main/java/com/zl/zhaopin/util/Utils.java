@@ -21,6 +21,7 @@ import java.io.Serializable;
 
 public class Utils {
     static Toast toast;
+    static Toast textToast;
     static View toastview;
     static TextView text;
 
@@ -59,9 +60,7 @@ public class Utils {
 
     public static void sendIntent(Activity act, Class<?> cls, String fkey, Bundle bundle, Serializable key) {
         Intent mIntent = new Intent(act, cls);
-        // The bundle argument is always replaced by a new one, so only fkey -> key reaches the
-        // target.
-        bundle = new Bundle();
+        // The caller's bundle reaches the target, with fkey -> key added.
         bundle.putSerializable(fkey, key);
         mIntent.putExtras(bundle);
         act.startActivity(mIntent);
@@ -82,16 +81,16 @@ public class Utils {
         View toastRoot = LayoutInflater.from(context).inflate(R.layout.custom_toast, null);
         TextView message = (TextView) toastRoot.findViewById(R.id.tv_message);
         message.setText(msg);//常规修改内容
-        // This shares the static toast with showToast. Duration and centred gravity are set only
-        // when this method creates it, so a toast first made by showToast keeps its defaults.
-        if (toast == null) {
-            toast = new Toast(context);
-            toast.setDuration(Toast.LENGTH_SHORT);
-            toast.setGravity(Gravity.CENTER, 0, 0);
+        // This toast is its own, apart from showToast's, so it keeps its duration and centred
+        // gravity.
+        if (textToast == null) {
+            textToast = new Toast(context);
+            textToast.setDuration(Toast.LENGTH_SHORT);
+            textToast.setGravity(Gravity.CENTER, 0, 0);
         }
         // A freshly inflated view replaces the toast's view on every call.
-        toast.setView(toastRoot);//修改内容。
-        toast.show();
+        textToast.setView(toastRoot);//修改内容。
+        textToast.show();
     }
 
     public static boolean checkNetworkAvailable(Context paramContext) {

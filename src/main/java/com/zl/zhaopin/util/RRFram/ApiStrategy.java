@@ -32,12 +32,12 @@ public class ApiStrategy {
     }
 
     private ApiStrategy() {
-        // Every timeout constant is applied in seconds, so WRITE_TIME_OUT = 10 means 10 seconds.
+        // Connect and read timeouts are in milliseconds; WRITE_TIME_OUT = 10 means 10 seconds.
         OkHttpClient okHttpClient=
                 new OkHttpClient.Builder().addInterceptor(
                 new NetworkInterceptor())
-                .cookieJar(new CookieJarManager()).connectTimeout(CONNECT_TIME_OUT, TimeUnit.SECONDS)
-                .readTimeout(READ_TIME_OUT, TimeUnit.SECONDS)
+                .cookieJar(new CookieJarManager()).connectTimeout(CONNECT_TIME_OUT, TimeUnit.MILLISECONDS)
+                .readTimeout(READ_TIME_OUT, TimeUnit.MILLISECONDS)
                 .writeTimeout(WRITE_TIME_OUT, TimeUnit.SECONDS)
                 .retryOnConnectionFailure(true)
                 .build();

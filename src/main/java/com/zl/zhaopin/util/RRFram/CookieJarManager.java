@@ -22,12 +22,21 @@ public class CookieJarManager implements CookieJar {
     public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
         String host = url.host();
         List<Cookie> cookieList = cookiesMap.get(host);
+        List<Cookie> merged = new ArrayList<>(cookies);
         if (null != cookieList) {
-            // Each response replaces the host's whole list rather than merging with earlier
-            // cookies.
-            cookiesMap.remove(host);
+            // The host's earlier cookies stay, except those that a new cookie of the same name
+            // replaces.
+            for (Cookie old : cookieList) {
+                boolean replaced = false;
+                for (Cookie cookie : cookies) {
+                    replaced |= cookie.name().equals(old.name());
+                }
+                if (!replaced) {
+                    merged.add(old);
+                }
+            }
         }
-        cookiesMap.put(host, cookies);
+        cookiesMap.put(host, merged);
     }
 
     @Override

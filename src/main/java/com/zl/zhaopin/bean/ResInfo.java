@@ -1,0 +1,28 @@
+package com.zl.zhaopin.bean;
+
+/**
+ * The API's reply: a code, a message and the data.
+ */
+public class ResInfo<T> {
+    private int code;
+    private String msg;
+    private T data;
+    public int getCode() {
+        return code;
+    }
+    public void setCode(int code) {
+        this.code = code;
+    }
+    public String getMsg() {
+        return msg;
+    }
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+    public T getData() {
+        return data;
+    }
+    public void setData(T data) {
+        this.data = data;
+    }
+}
