@@ -1,7 +1,6 @@
 package com.zl.zhaopin.util;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.zl.zhaopin.R;
