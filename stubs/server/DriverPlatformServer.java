@@ -32,7 +32,7 @@ public class DriverPlatformServer {
     private final Map<String, Long> userIds = new ConcurrentHashMap<>();
     /** Push tokens by userID, as saved by api/user/savePushToken. */
     public final Map<Long, String> pushTokens = new ConcurrentHashMap<>();
-    /** The Referer header of the last API request. */
+    /** The Referer header of the last request. */
     public volatile String lastReferer;
 
     public DriverPlatformServer(int port, String latestVersion, File apkFile, boolean force) throws IOException {
@@ -55,6 +55,7 @@ public class DriverPlatformServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(ROOT.length());
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        lastReferer = exchange.getRequestHeaders().getFirst("Referer");
         switch (path) {
             case "api/driver/app/checkVersion":
                 String query = exchange.getRequestURI().getQuery();
@@ -72,7 +73,6 @@ public class DriverPlatformServer {
                 send(exchange, 200, Files.readAllBytes(apkFile.toPath()));
                 break;
             case "app/phoneSign":
-                lastReferer = exchange.getRequestHeaders().getFirst("Referer");
                 String phoneNo = field(body, "phoneNo");
                 String checkCode = field(body, "checkCode");
                 if (checkCode == null || checkCode.isEmpty()) {
@@ -88,7 +88,6 @@ public class DriverPlatformServer {
                 }
                 break;
             case "api/user/savePushToken":
-                lastReferer = exchange.getRequestHeaders().getFirst("Referer");
                 String userID = field(body, "userID");
                 if (userID != null && userIds.containsValue(Long.parseLong(userID))) {
                     pushTokens.put(Long.parseLong(userID), String.valueOf(field(body, "token")));

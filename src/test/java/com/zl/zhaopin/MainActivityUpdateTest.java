@@ -70,10 +70,12 @@ public class MainActivityUpdateTest {
         throw new AssertionError("no dialog " + title);
     }
 
-    private static ShadowActivity.PermissionsRequest tapUpdate(MainActivity main) throws InterruptedException {
+    /** Taps 更新 and answers the permission request as the user would, with the same answer for each. */
+    private static void tapUpdateAndAnswer(MainActivity main, int answer) throws InterruptedException {
         awaitDialog("发现新版本2.0.1").getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(main).getLastRequestedPermission();
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{answer, answer});
     }
 
     @Test
@@ -104,9 +106,7 @@ public class MainActivityUpdateTest {
     @Test
     public void grantedUpdateDownloadsAndInstalls() throws Exception {
         MainActivity main = start("2.0.1", false);
-        ShadowActivity.PermissionsRequest request = tapUpdate(main);
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        tapUpdateAndAnswer(main, PackageManager.PERMISSION_GRANTED);
         Intent install = null;
         for (int i = 0; i < 250 && install == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -122,9 +122,7 @@ public class MainActivityUpdateTest {
     @Test
     public void refusedPermissionExplainsAndDownloadsNothing() throws Exception {
         MainActivity main = start("2.0.1", false);
-        ShadowActivity.PermissionsRequest request = tapUpdate(main);
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        tapUpdateAndAnswer(main, PackageManager.PERMISSION_DENIED);
         awaitDialog("获取权限异常");
         assertFalse(new File(main.getExternalFilesDir(null), "zhaopin.apk").exists());
     }
