@@ -12,11 +12,13 @@ import com.sun.net.httpserver.HttpServer;
 import com.zl.zhaopin.bean.LoginResUser;
 import com.zl.zhaopin.bean.ResInfo;
 import com.zl.zhaopin.util.RRFram.ApiMethods;
+import com.zl.zhaopin.util.RRFram.ApiStrategy;
 import com.zl.zhaopin.util.RRFram.AppConfig;
 import com.zl.zhaopin.util.RRFram.CookieJarManager;
 import com.zl.zhaopin.util.RRFram.ObserverListener;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.ArrayList;
@@ -26,12 +28,15 @@ import java.util.List;
 
 import okhttp3.Cookie;
 import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import retrofit2.Retrofit;
 
 import stubs.server.DriverPlatformServer;
 
@@ -133,6 +138,15 @@ public class ApiMethodsTest {
         }
         Collections.sort(cookies);
         assertEquals(Arrays.asList("JSESSIONID=a", "lang=en"), cookies);
+    }
+
+    @Test
+    public void timeoutsAreInMilliseconds() throws Exception {
+        Field retrofit = ApiStrategy.class.getDeclaredField("mRetrofit");
+        retrofit.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) ((Retrofit) retrofit.get(ApiStrategy.getApiClient())).callFactory();
+        assertEquals(ApiStrategy.CONNECT_TIME_OUT, client.connectTimeoutMillis());
+        assertEquals(ApiStrategy.READ_TIME_OUT, client.readTimeoutMillis());
     }
 
     @Test

@@ -19,7 +19,7 @@ public class CookieJarManager implements CookieJar {
     public static Map<String, List<Cookie>> cookiesMap = new HashMap<>();
 
     @Override
-    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+    public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
         String host = url.host();
         List<Cookie> cookieList = cookiesMap.get(host);
         List<Cookie> merged = new ArrayList<>(cookies);
@@ -40,7 +40,7 @@ public class CookieJarManager implements CookieJar {
     }
 
     @Override
-    public List<Cookie> loadForRequest(HttpUrl url) {
+    public synchronized List<Cookie> loadForRequest(HttpUrl url) {
         List<Cookie> cookies = cookiesMap.get(url.host());
         if (cookies != null)
             Log.i("zl", cookies.get(0).name());
