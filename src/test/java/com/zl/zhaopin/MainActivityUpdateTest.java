@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.DriverPlatformServer;
 
@@ -75,6 +76,8 @@ public class MainActivityUpdateTest {
         awaitDialog("发现新版本2.0.1").getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        // The request's own intent goes first, so that the next started activity is the download's.
+        shadowOf(main).getNextStartedActivity();
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{answer, answer});
     }
 
@@ -117,6 +120,21 @@ public class MainActivityUpdateTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(install.getData().toString().startsWith("content://com.zl.zhaopin.fileprovider/"));
         assertArrayEquals(apk, Files.readAllBytes(new File(main.getExternalFilesDir(null), "zhaopin.apk").toPath()));
+    }
+
+    @Test
+    public void failedDownloadClosesTheProgressAndSaysSo() throws Exception {
+        MainActivity main = start("2.0.1", false);
+        awaitDialog("发现新版本2.0.1");
+        // The server can no longer send the APK: the download fails.
+        assertTrue(new File(tmp.getRoot(), "served.apk").delete());
+        tapUpdateAndAnswer(main, PackageManager.PERMISSION_GRANTED);
+        for (int i = 0; i < 250 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("下载失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(MainActivity.pBar.isShowing());
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.zl.zhaopin.util.Const;
 import com.zl.zhaopin.util.HttpURLConnHelper;
 import com.zl.zhaopin.util.PackageUtils;
 import com.zl.zhaopin.util.RRFram.AppConfig;
+import com.zl.zhaopin.util.Utils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,6 +44,7 @@ public class MainActivity extends BaseActivity {
 	//在外部存储中读写文件的请求码标记
 	public static final int EXTERNAL_STORAGE_REQ_CODE = 10 ;
 	static public ProgressDialog pBar;
+	private AlertDialog updateDialog;
 	final String APK_File_Name = "zhaopin.apk";
 	@Override
 	protected void onInitView(Bundle savedInstanceState){
@@ -63,7 +65,10 @@ public class MainActivity extends BaseActivity {
 	protected void onStart() {
 		super.onStart();
 		initUmeng();
-		startUpdate();
+		// 更新框或下载进度还在显示时不再检查，以免叠加弹框
+		if ((updateDialog == null || !updateDialog.isShowing()) && (pBar == null || !pBar.isShowing())) {
+			startUpdate();
+		}
 	}
 
     private void initUmeng(){
@@ -71,7 +76,7 @@ public class MainActivity extends BaseActivity {
 		//设置微信appId 和 appKey
 		PlatformConfig.setWeixin(Const.WX_AppID, Const.WX_AppSecret);
 		if (Build.VERSION.SDK_INT >= 30) {//安卓11
-            PlatformConfig.setWXFileProvider("com.tencent.sample2.fileprovider");
+            PlatformConfig.setWXFileProvider("com.zl.zhaopin.fileprovider");
         }
 	}
 
@@ -168,7 +173,8 @@ public class MainActivity extends BaseActivity {
 					}
 				});
 
-		builder.create().show();
+		updateDialog = builder.create();
+		updateDialog.show();
 
 	}
 
@@ -253,6 +259,13 @@ public class MainActivity extends BaseActivity {
 					down();
 				} catch (Exception e) {
 					e.printStackTrace();
+					pBar.cancel();
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							Utils.showToast(MainActivity.this, "下载失败，请稍后重试");
+						}
+					});
 				}
 			}
 		}).start();
