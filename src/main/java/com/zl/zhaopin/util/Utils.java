@@ -29,21 +29,21 @@ public class Utils {
     }
 
     /**
-     * Replaces whatever fragment sits in container rim. commit() runs later, not immediately, and
-     * throws if the activity has already saved its state.
+     * Replaces whatever fragment sits in the container containerId. commit() runs later, not
+     * immediately, and throws if the activity has already saved its state.
      */
-    public static void replaceFragment(FragmentActivity activity, int rim, Fragment fragment) {
+    public static void replaceFragment(FragmentActivity activity, int containerId, Fragment fragment) {
         FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.replace(rim, fragment);
+        fragmentTransaction.replace(containerId, fragment);
         fragmentTransaction.commit();
     }
 
-    public static void replaceFragment(FragmentActivity activity, int rim, Fragment fragment, Bundle bundle) {
+    public static void replaceFragment(FragmentActivity activity, int containerId, Fragment fragment, Bundle bundle) {
         FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
         // Arguments are attached before the transaction adds the fragment. A fragment that is
         // already added and state-saved rejects setArguments.
         fragment.setArguments(bundle);
-        fragmentTransaction.replace(rim, fragment);
+        fragmentTransaction.replace(containerId, fragment);
         fragmentTransaction.commit();
     }
 
@@ -79,7 +79,7 @@ public class Utils {
 
     public static void showTextToast(Context context, String msg) {
         View toastRoot = LayoutInflater.from(context).inflate(R.layout.custom_toast, null);
-        TextView message = (TextView) toastRoot.findViewById(R.id.tv_message);
+        TextView message = toastRoot.findViewById(R.id.tv_message);
         message.setText(msg);//常规修改内容
         // This toast is its own, apart from showToast's, so it keeps its duration and centred
         // gravity.
@@ -93,20 +93,20 @@ public class Utils {
         textToast.show();
     }
 
-    public static boolean checkNetworkAvailable(Context paramContext) {
-        ConnectivityManager localConnectivityManager = (ConnectivityManager) paramContext.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (localConnectivityManager == null) {
+    public static boolean checkNetworkAvailable(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connectivityManager == null) {
             return false;
         }
-        NetworkInfo[] arrayOfNetworkInfo = localConnectivityManager.getAllNetworkInfo();
+        NetworkInfo[] networkInfos = connectivityManager.getAllNetworkInfo();
         // Only a connected Wi-Fi or mobile network counts. Any other connected type, or a null
         // array, gives false.
-        if (arrayOfNetworkInfo != null) {
-            for (int i = 0; i < arrayOfNetworkInfo.length; i++) {
-                if (arrayOfNetworkInfo[i].getState() == NetworkInfo.State.CONNECTED) {
-                    if (arrayOfNetworkInfo[i].getType() == ConnectivityManager.TYPE_WIFI)
+        if (networkInfos != null) {
+            for (int i = 0; i < networkInfos.length; i++) {
+                if (networkInfos[i].getState() == NetworkInfo.State.CONNECTED) {
+                    if (networkInfos[i].getType() == ConnectivityManager.TYPE_WIFI)
                         return true;
-                    if (arrayOfNetworkInfo[i].getType() == ConnectivityManager.TYPE_MOBILE)
+                    if (networkInfos[i].getType() == ConnectivityManager.TYPE_MOBILE)
                         return true;
                 }
             }
@@ -117,7 +117,7 @@ public class Utils {
     public static boolean isEmpty(Object str) {
         if (str == null)
             return true;
-        if ((str instanceof String)) {
+        if (str instanceof String) {
             // Whitespace-only strings count as empty. Non-String objects are never empty.
             return (((String) str).length() == 0) || ("".equals(((String) str).trim()));
         }
