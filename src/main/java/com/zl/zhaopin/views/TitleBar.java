@@ -86,15 +86,15 @@ public class TitleBar extends RelativeLayout implements View.OnClickListener {
 	public void setRightDrawableButton(Context context, String str, OnClickListener listener) {
 		TextDrawable drawable = new TextDrawable(context);
 		drawable.setText(str);
-		drawable.setTextColor(Color.rgb(0, 0, 0));
+		drawable.setTextColor(Color.BLACK);
 		setRightDrawable(drawable);
 		setRightClickListener(listener);
 	}
 
-	public void setRightDrawableButton(Context context, String str, int Color, OnClickListener listener) {
+	public void setRightDrawableButton(Context context, String str, int color, OnClickListener listener) {
 		TextDrawable drawable = new TextDrawable(context);
 		drawable.setText(str);
-		drawable.setTextColor(Color);
+		drawable.setTextColor(color);
 		setRightDrawable(drawable);
 		setRightClickListener(listener);
 	}
@@ -123,10 +123,10 @@ public class TitleBar extends RelativeLayout implements View.OnClickListener {
 	}
 
 	private void findViews() {
-		textTitle = (TextView) findViewById(R.id.text_title);
-		leftButton = (ImageButton) findViewById(R.id.left_button);
-		rightButton = (ImageButton) findViewById(R.id.right_button);
-		line = (TextView) findViewById(R.id.line);
+		textTitle = findViewById(R.id.text_title);
+		leftButton = findViewById(R.id.left_button);
+		rightButton = findViewById(R.id.right_button);
+		line = findViewById(R.id.line);
 
 		// Clicks go through this class, so listeners can be set or replaced later without touching
 		// the child views.
@@ -149,11 +149,11 @@ public class TitleBar extends RelativeLayout implements View.OnClickListener {
 		setLeftClickListener(v -> {
 			// peekDecorView can return null; keyboard hiding is then skipped and the activity
 			// still finishes.
-			View localView = ((Activity) getContext()).getWindow().peekDecorView();
-			if (localView != null) {
-				InputMethodManager localInputMethodManager = (InputMethodManager) getContext()
+			View decorView = ((Activity) getContext()).getWindow().peekDecorView();
+			if (decorView != null) {
+				InputMethodManager inputMethodManager = (InputMethodManager) getContext()
 						.getSystemService(Context.INPUT_METHOD_SERVICE);
-				localInputMethodManager.hideSoftInputFromWindow(localView.getWindowToken(), 0);
+				inputMethodManager.hideSoftInputFromWindow(decorView.getWindowToken(), 0);
 			}
 			((Activity) getContext()).finish();
 		});
@@ -171,11 +171,11 @@ public class TitleBar extends RelativeLayout implements View.OnClickListener {
 		setLeftDrawable(R.mipmap.web_x);
 		// Same as setLeftBack, but with the close icon.
 		setLeftClickListener(v -> {
-			View localView = ((Activity) getContext()).getWindow().peekDecorView();
-			if (localView != null) {
-				InputMethodManager localInputMethodManager = (InputMethodManager) getContext()
+			View decorView = ((Activity) getContext()).getWindow().peekDecorView();
+			if (decorView != null) {
+				InputMethodManager inputMethodManager = (InputMethodManager) getContext()
 						.getSystemService(Context.INPUT_METHOD_SERVICE);
-				localInputMethodManager.hideSoftInputFromWindow(localView.getWindowToken(), 0);
+				inputMethodManager.hideSoftInputFromWindow(decorView.getWindowToken(), 0);
 			}
 			((Activity) getContext()).finish();
 		});
@@ -224,11 +224,11 @@ public class TitleBar extends RelativeLayout implements View.OnClickListener {
 			if (webView.canGoBack()) {
 				webView.goBack();
 			} else {
-				View localView = ((Activity) getContext()).getWindow().peekDecorView();
-				if (localView != null) {
-					InputMethodManager localInputMethodManager = (InputMethodManager) getContext()
+				View decorView = ((Activity) getContext()).getWindow().peekDecorView();
+				if (decorView != null) {
+					InputMethodManager inputMethodManager = (InputMethodManager) getContext()
 							.getSystemService(Context.INPUT_METHOD_SERVICE);
-					localInputMethodManager.hideSoftInputFromWindow(localView.getWindowToken(), 0);
+					inputMethodManager.hideSoftInputFromWindow(decorView.getWindowToken(), 0);
 				}
 				((Activity) getContext()).finish();
 			}
