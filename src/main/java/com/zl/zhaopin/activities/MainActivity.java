@@ -36,7 +36,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.Calendar;
 
 import org.json.JSONObject;
 
@@ -49,13 +48,11 @@ public class MainActivity extends BaseActivity {
 	@Override
 	protected void onInitView(Bundle savedInstanceState){
 		LuaWebView mWebView = new LuaWebView(this);
-		Long ts = System.currentTimeMillis();
-		Calendar cal = Calendar.getInstance();
 		//设置Web视图
 		mWebView.loadUrl("https://jobs.example/#/");
 		LayoutInflater inflater = LayoutInflater.from(this);
 		View view = inflater.inflate(R.layout.activity_main, null);
-		LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.mylayout);
+		LinearLayout linearLayout = view.findViewById(R.id.mylayout);
 		linearLayout.addView(mWebView,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
 		setContentView(linearLayout);
 	}
@@ -134,10 +131,10 @@ public class MainActivity extends BaseActivity {
 			// 检查是否有更新
 			if(code == 1) { // 有更新
 				JSONObject data = (JSONObject) json.get("data");
-				Message message1 = new Message();
-				message1.what = 1;
-				message1.obj = data;
-				MainActivity.this.mUpdateProgressHandler.sendMessage(message1);
+				Message message = new Message();
+				message.what = 1;
+				message.obj = data;
+				mUpdateProgressHandler.sendMessage(message);
 			}
 		}catch (Exception e){
 			e.printStackTrace();
@@ -147,12 +144,12 @@ public class MainActivity extends BaseActivity {
 	/**
 	 * 更新版本:是否强制，版本号，下载链接，更新内容
 	 */
-	public void normalUpdateDialog(String isForce, String version, final String downloadUrl, String filesize ) {
+	public void normalUpdateDialog(String isForce, String version, final String downloadUrl, String description ) {
 		AlertDialog.Builder builder = new  AlertDialog.Builder(this);
 		//标题
 		builder.setTitle("发现新版本" + version);
 		//内容
-		builder.setMessage( filesize + "");
+		builder.setMessage( description + "");
 		// 是否强制更新
 		if ("1".equals(isForce)) {	// 强制更新
 			builder.setCancelable(false);
@@ -165,10 +162,10 @@ public class MainActivity extends BaseActivity {
 					public void onClick(DialogInterface dialog, int which) {
 						if (Environment.getExternalStorageState()
 								.equals(Environment.MEDIA_MOUNTED)) {
-							Message message2 = new Message();
-							message2.what = 2;
-							message2.obj = downloadUrl;
-							mUpdateProgressHandler.sendMessage(message2);
+							Message message = new Message();
+							message.what = 2;
+							message.obj = downloadUrl;
+							mUpdateProgressHandler.sendMessage(message);
 						}
 					}
 				});
