@@ -91,8 +91,7 @@ public class Welcome extends Activity {
     public void startActivity() {
         boolean isShowPrivacyPolicy = (boolean) ContextUtil.getParam("privacy_policya_summary", false);
         if (!isShowPrivacyPolicy) {
-            boolean isShowed = false;
-            initPrivacyPolicySummary(isShowed);
+            initPrivacyPolicySummary(false);
             return;
         }
         Intent intent = new Intent(Welcome.this, MainActivity.class);
@@ -108,8 +107,8 @@ public class Welcome extends Activity {
         mPrivacyPolicySummaryRl.setVisibility(View.VISIBLE);
         mPolicyContentTv.setMovementMethod(LinkMovementMethod.getInstance());
         String text = getString(R.string.protection_guidelines_content);
-        SpannableString stringBuilder = new SpannableString(text);
-        ClickableSpan click_span = new ClickableSpan() {
+        SpannableString spannableString = new SpannableString(text);
+        ClickableSpan privacy_span = new ClickableSpan() {
 
             @Override
             public void onClick(View widget) {
@@ -123,11 +122,11 @@ public class Welcome extends Activity {
                 ds.setUnderlineText(true);
             }
         };
-        String service_digest = getString(R.string.privacy_digest);
-        int service_digest_start = text.indexOf(service_digest);
-        stringBuilder.setSpan(click_span, service_digest_start, service_digest_start + service_digest.length(),
+        String privacy_digest = getString(R.string.privacy_digest);
+        int privacy_digest_start = text.indexOf(privacy_digest);
+        spannableString.setSpan(privacy_span, privacy_digest_start, privacy_digest_start + privacy_digest.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ClickableSpan click_span2 = new ClickableSpan() {
+        ClickableSpan service_span = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 ContextUtil.gotoServiceWebView(Welcome.this);
@@ -140,11 +139,11 @@ public class Welcome extends Activity {
                 ds.setUnderlineText(true);
             }
         };
-        String service_digest2 = getString(R.string.service_digest);
-        int service_digest_start2 = text.indexOf(service_digest2);
-        stringBuilder.setSpan(click_span2, service_digest_start2, service_digest_start2 + service_digest2.length(),
+        String service_digest = getString(R.string.service_digest);
+        int service_digest_start = text.indexOf(service_digest);
+        spannableString.setSpan(service_span, service_digest_start, service_digest_start + service_digest.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        mPolicyContentTv.setText(stringBuilder);
+        mPolicyContentTv.setText(spannableString);
 
     }
 

@@ -25,7 +25,7 @@ public class ApiStrategy {
      * that thread-safe.
      */
     public static ApiStrategy getApiClient() {
-        return ApiStrategy.ApiClientHolder.mApiClient;
+        return ApiClientHolder.mApiClient;
     }
     public static ApiService getApiService() {
         return apiService;
